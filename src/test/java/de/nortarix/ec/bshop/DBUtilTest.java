@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.hibernate.HibernateException;
 import org.hibernate.SQLQuery;
 import org.hibernate.Session;
 import org.junit.BeforeClass;
@@ -34,6 +35,7 @@ public class DBUtilTest {
 	@BeforeClass
 	public static void buecher() {
 		sql("delete from Buch where gruppennr in (?, ?)", 901, 902);
+		sql("delete from Position where bestnr = ?", 901);
 		for (Object[] buch : new Object[][] { { "Krimi", 901 }, { "Krimi", 901 }, { "Roman", 901 },
 				{ "Krimi", 902 }, { "Lyrik", 902 } }) {
 			sql("insert into Buch (warengruppe, gruppennr) values (?, ?)", buch);
@@ -63,6 +65,28 @@ public class DBUtilTest {
 		int id = (Integer) sql("select id from Buch where warengruppe = ? and gruppennr = ?", "Lyrik", 902);
 		assertEquals("Lyrik", db.findBuchById(id).getWarengruppe());
 		assertNull(db.findBuchById(-1));
+	}
+
+	@Test
+	public void persistKunde() {
+		assertNotEquals(db.persistKunde(new Kunde()), db.persistKunde(new Kunde()));
+	}
+
+	@Test
+	public void persistBestellung() {
+		int id = db.persistBestellung(new Bestellung(7, 901));
+		assertEquals(1, ((Number) sql("select count(*) from Bestellung where id = ? and kdnr = ? and gruppennr = ?",
+				id, 7, 901)).intValue());
+	}
+
+	@Test
+	public void persistPosition() {
+		db.persistPosition(new Position(901, 1, 2, 901));
+		assertThrows(HibernateException.class, () -> db.persistPosition(new Position(901, 1, 5, 901)));
+		// DBUtil leaves the failed transaction open; end it so the next call can begin its own.
+		HibernateUtil.getSessionFactory().getCurrentSession().getTransaction().rollback();
+		db.persistPosition(new Position(901, 2, 1, 901));
+		assertEquals(2, ((Number) sql("select count(*) from Position where bestnr = ?", 901)).intValue());
 	}
 
 }
