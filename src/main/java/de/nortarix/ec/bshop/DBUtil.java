@@ -55,8 +55,13 @@ public class DBUtil {
 		Session session = HibernateUtil.getSessionFactory().getCurrentSession();
 		session.beginTransaction();
 		KundeHome kh = new KundeHome();
-		kh.persist(k);
-		session.getTransaction().commit();
+		try {
+			kh.persist(k);
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		}
 		// The id is read after commit and unboxed to int; a null id throws NullPointerException
 		// here.
 		return k.getId();
@@ -66,8 +71,13 @@ public class DBUtil {
 		Session session = HibernateUtil.getSessionFactory().getCurrentSession();
 		session.beginTransaction();
 		BestellungHome bh = new BestellungHome();
-		bh.persist(b);
-		session.getTransaction().commit();
+		try {
+			bh.persist(b);
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		}
 		// Same as persistKunde: the generated id is unboxed after commit.
 		return b.getId();
 	}
@@ -79,8 +89,13 @@ public class DBUtil {
 		Session session = HibernateUtil.getSessionFactory().getCurrentSession();
 		session.beginTransaction();
 		PositionHome ph = new PositionHome();
-		ph.persist(p);
-		session.getTransaction().commit();
+		try {
+			ph.persist(p);
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		}
 	}
 
 }

@@ -69,7 +69,11 @@ public class DBUtilTest {
 
 	@Test
 	public void persistKunde() {
-		assertNotEquals(db.persistKunde(new Kunde()), db.persistKunde(new Kunde()));
+		Kunde kunde = new Kunde();
+		assertNotEquals(db.persistKunde(kunde), db.persistKunde(new Kunde()));
+		// a stored customer is refused, and the failed transaction is rolled back
+		assertThrows(HibernateException.class, () -> db.persistKunde(kunde));
+		assertFalse(HibernateUtil.getSessionFactory().getCurrentSession().getTransaction().isActive());
 	}
 
 	@Test
@@ -83,8 +87,7 @@ public class DBUtilTest {
 	public void persistPosition() {
 		db.persistPosition(new Position(901, 1, 2, 901));
 		assertThrows(HibernateException.class, () -> db.persistPosition(new Position(901, 1, 5, 901)));
-		// DBUtil leaves the failed transaction open; end it so the next call can begin its own.
-		HibernateUtil.getSessionFactory().getCurrentSession().getTransaction().rollback();
+		assertFalse(HibernateUtil.getSessionFactory().getCurrentSession().getTransaction().isActive());
 		db.persistPosition(new Position(901, 2, 1, 901));
 		assertEquals(2, ((Number) sql("select count(*) from Position where bestnr = ?", 901)).intValue());
 	}
