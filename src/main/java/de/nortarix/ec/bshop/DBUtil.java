@@ -45,10 +45,10 @@ public class DBUtil {
 	public Buch findBuchById(int id) {
 		Session session = HibernateUtil.getSessionFactory().getCurrentSession();
 		session.beginTransaction();
-		BuchHome kh = new BuchHome();
-		Buch k = kh.findById(id);
+		BuchHome bh = new BuchHome();
+		Buch b = bh.findById(id);
 		session.getTransaction().commit();
-		return k;
+		return b;
 	}
 
 	public int persistKunde(Kunde k) {
