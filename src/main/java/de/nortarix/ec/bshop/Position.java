@@ -22,8 +22,7 @@ public class Position implements Serializable {
 	 * identifies the position.
 	 */
 	public Position(int bestnr, int buchnr, int menge, int gruppennr) {
-		PositionId pid = new PositionId(bestnr, buchnr);
-		this.id = pid;
+		this.id = new PositionId(bestnr, buchnr);
 		this.menge = menge;
 		this.gruppennr = gruppennr;
 	}
